@@ -1,0 +1,4 @@
+package kcuico;
+
+public interface ResourceBlock {
+}

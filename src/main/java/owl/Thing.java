@@ -1,0 +1,4 @@
+package owl;
+
+public interface Thing {
+}
