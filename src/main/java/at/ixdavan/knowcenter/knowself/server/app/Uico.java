@@ -137,8 +137,8 @@ public class Uico implements ConceptModel {
 		}
 		catch (Exception e) {
 			logger.error(e.getMessage());
+			throw e;
 		}
-		return null;
 	}
 
 	@Override

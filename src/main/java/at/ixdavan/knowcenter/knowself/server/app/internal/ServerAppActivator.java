@@ -52,17 +52,26 @@ public final class ServerAppActivator implements BundleActivator {
 		}
 		
 		// A relative path resolves against the working directory. toURI ends the URI with "/" only
-		// when the directory exists, e.g. "/srv/ks" gives "file:/srv/ks/" and then
-		// "file:/srv/ks/repository/".
+		// when the directory exists, so it is added otherwise, e.g. "/srv/ks" gives "file:/srv/ks/"
+		// and then "file:/srv/ks/repository/".
 		File dir = new File(serverRootDirectoryUrl);	
 		serverRootDirectoryUrl = dir.toURI().toString();
+		if (!serverRootDirectoryUrl.endsWith("/")) {
+			serverRootDirectoryUrl += "/";
+		}
 		logger.debug("Server Root URL: " + serverRootDirectoryUrl);
 
 		this.repositoryDirectory = serverRootDirectoryUrl+"repository/";
 		logger.debug("Repository Root URL: " + this.repositoryDirectory);
 		
-		SesameConceptRepository conceptRepository = SesameConceptRepositoryFactory.createSesameConceptRepositoryUsingNativeStore(this.repositoryDirectory, Uico.getConcepts(), Uico.conceptPrefix);
-		uico = new Uico(conceptRepository);
+		try {
+			SesameConceptRepository conceptRepository = SesameConceptRepositoryFactory.createSesameConceptRepositoryUsingNativeStore(this.repositoryDirectory, Uico.getConcepts(), Uico.conceptPrefix);
+			uico = new Uico(conceptRepository);
+		}
+		catch (Exception e) {
+			restService.stopService();
+			throw e;
+		}
 		
 		logger.debug("publish @ osgi service registry");
 		// Registered only after the repository is built, so consumers never get a model without a

@@ -39,7 +39,7 @@ public class ServerAppActivatorTest {
 		ServerSocket socket = new ServerSocket(0);
 		port = socket.getLocalPort();
 		socket.close();
-		System.setProperty("serverRootDirectoryUrl", folder.getRoot().getPath());
+		System.setProperty("serverRootDirectoryUrl", new File(folder.getRoot(), "ks").getPath());
 		System.setProperty("serverPort", "" + port);
 	}
 	
@@ -62,7 +62,7 @@ public class ServerAppActivatorTest {
 		
 		System.setProperty("dumpTriplestoreIntoFile", "TRUE");
 		activator.stop(bc);
-		File[] dumps = new File(folder.getRoot(), "repository").listFiles((dir, name) -> name.startsWith("dump_"));
+		File[] dumps = new File(folder.getRoot(), "ks/repository").listFiles((dir, name) -> name.startsWith("dump_"));
 		assertTrue(new String(Files.readAllBytes(dumps[0].toPath()), "UTF-8").contains(model.createURI("note").stringValue()));
 		try {
 			new Socket("localhost", port).close();
