@@ -132,8 +132,7 @@ public class Uico implements ConceptModel {
 			String escapedURL = URIUtil.encodePathQuery(ontologyPrefix+path);
 			logger.debug("escaped url: "+escapedURL);
 			logger.debug("create uri: "+ontologyPrefix+ path);
-			URI uri =  new URIImpl(escapedURL, true);
-			return uri;
+			return new URIImpl(escapedURL, true);
 		}
 		catch (Exception e) {
 			logger.error(e.getMessage());
